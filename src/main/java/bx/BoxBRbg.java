@@ -17,7 +17,7 @@ import com.cydarex.ibopro.utils.Security;
 import java.io.IOException;
 import java.io.InputStream;
 
-import secure.strings.runtime.text.codec.util.StringDecoder;
+import strings.runtime.decoding.support.internal.util.StringDecoder;
 
 import unnamed.BoxBRSettings;
 

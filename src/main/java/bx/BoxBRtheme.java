@@ -6,7 +6,7 @@ import com.cydarex.ibopro.R;
 
 import java.util.Random;
 
-import stringkit.runtime.text.crypto.decode.support.StringDecoder;
+import strings.runtime.decoding.support.internal.util.StringDecoder;
 
 public class BoxBRtheme
 {
@@ -16,7 +16,7 @@ public class BoxBRtheme
      */
     public static String getTheme;
     public static Context context;
-    // 18 slots, only the first 12 hold layouts; the rest stay 0
+    // 12 slots, one for each home layout
     public static int[] getAuto = {
         R.layout.activity_home,
         com.mb.iboprov38.R.layout.activity_home1,
@@ -29,8 +29,7 @@ public class BoxBRtheme
         com.mb.iboprov38.R.layout.activity_home8,
         com.mb.iboprov38.R.layout.activity_home9,
         com.mb.iboprov38.R.layout.activity_home10,
-        com.mb.iboprov38.R.layout.activity_home11,
-        0, 0, 0, 0, 0, 0
+        com.mb.iboprov38.R.layout.activity_home11
     };
 
 
@@ -73,7 +72,7 @@ public class BoxBRtheme
                 return com.mb.iboprov38.R.layout.activity_home11;
             else if (getTheme.equals(StringDecoder.decode("ScKit-9c09a91e3874959827ea823ce0b6b935", "ScKit-5854191ff4046503"))) {
                 // The nextInt bound is the array length, so the index always falls within the
-                // array, 0 to 17 for the current 18 slots.
+                // array, 0 to 11 for the current 12 slots.
                 return getAuto[(new Random()).nextInt(getAuto.length)];
             } else {
                 // An unrecognised name returns 0 instead of a layout id, so callers must handle 0.

@@ -3,7 +3,7 @@ package bx;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringkit.runtime.text.crypto.decode.support.StringDecoder;
+import strings.runtime.decoding.support.internal.util.StringDecoder;
 
 /**
  * Process-wide static settings. Values last only as long as the process and are shared by every

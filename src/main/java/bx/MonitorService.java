@@ -13,7 +13,7 @@ import android.os.IBinder;
 
 import com.cydarex.ibopro.R;
 
-import stringkit.runtime.text.crypto.decode.support.StringDecoder;
+import strings.runtime.decoding.support.internal.util.StringDecoder;
 
 /**
  * On each start command, this service either brings the app to the front or forwards the message

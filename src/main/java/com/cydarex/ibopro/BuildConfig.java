@@ -1,6 +1,6 @@
 package com.cydarex.ibopro;
 
-import strings.protect.core.runtime.text.decoding.StringDecoder;
+import strings.runtime.decoding.support.internal.util.StringDecoder;
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
