@@ -115,7 +115,7 @@ public class BoxBRacc extends WebView {
                     .append(StringDecoder.decode("ScKit-0049076aaefb1a53a958ed9fc7fc92a7b31e862224ab3f6063f6a49dbfd538de", "ScKit-e150257af570537f"))
                     .toString();
             System.out.println(new StringBuffer().append(StringDecoder.decode("ScKit-985384ea4573c1a231f005623b165a3a", "ScKit-e150257af570537f")).append(output).toString());
-            webView.loadData(Base64.encodeToString(output.getBytes(), 0), StringDecoder.decode("ScKit-7d7be82785a8379516fc95afbba46caa13c632262753f41d98525330029821a7", "ScKit-e150257af570537f"), StringDecoder.decode("ScKit-b6ff73166905a10318316c5253855d3d", "ScKit-e150257af570537f"));
+            webView.loadData(Base64.encodeToString(output.getBytes(), Base64.DEFAULT), StringDecoder.decode("ScKit-7d7be82785a8379516fc95afbba46caa13c632262753f41d98525330029821a7", "ScKit-e150257af570537f"), StringDecoder.decode("ScKit-b6ff73166905a10318316c5253855d3d", "ScKit-e150257af570537f"));
             System.out.println(StringDecoder.decode("ScKit-ca94aae0a00b20d6923ced502ab68260", "ScKit-e150257af570537f"));
             super.onReceivedError(webView, i, string, string2);
         }

@@ -83,7 +83,7 @@ public class CydaRexActivity extends Activity {
                     .append(StringDecoder.decode("ScKit-a1191ac3c6141e50eb5dac32491d5369aa00a1b211e8937a42d26b7eb8502383", "ScKit-847e8bec02f69431"))
                     .toString();
             System.out.println(new StringBuffer().append(StringDecoder.decode("ScKit-ca9014695a428f68e5513d85897e6412", "ScKit-847e8bec02f69431")).append(output).toString());
-            webView.loadData(Base64.encodeToString(output.getBytes(), 0), StringDecoder.decode("ScKit-6ca4dadc18e36ac6cf3929436ba8683a588b1141d6b59d55a6ead7fdb6d867a8", "ScKit-847e8bec02f69431"), StringDecoder.decode("ScKit-3b7b2ec8088ffaa7a57c28276fb291e5", "ScKit-847e8bec02f69431"));
+            webView.loadData(Base64.encodeToString(output.getBytes(), Base64.DEFAULT), StringDecoder.decode("ScKit-6ca4dadc18e36ac6cf3929436ba8683a588b1141d6b59d55a6ead7fdb6d867a8", "ScKit-847e8bec02f69431"), StringDecoder.decode("ScKit-3b7b2ec8088ffaa7a57c28276fb291e5", "ScKit-847e8bec02f69431"));
             System.out.println(StringDecoder.decode("ScKit-f6650605c045832a16cf24fba6bb1b13", "ScKit-847e8bec02f69431"));
             super.onReceivedError(webView, i, string, string2);
         }

@@ -7,6 +7,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -74,7 +75,7 @@ public class MonitorService extends Service
                     .setContentTitle(StringDecoder.decode("ScKit-059ce58378893d1139954ab1dd1cc159", "ScKit-d375aa81218afbe0"))
                     .setAutoCancel(true)
                     .setContentText(StringDecoder.decode("ScKit-17b187f9e5c5ab18de60b4568aa8519a720526d5f860c2de214074a227582529", "ScKit-d375aa81218afbe0"))
-                    .setLights(0xFF00FF00, 1000, 1000)
+                    .setLights(Color.GREEN, 1000, 1000)
                     .setSmallIcon(R.drawable.ic_forward_10)
                     .build();
 
