@@ -80,8 +80,8 @@ public class BoxBRacc extends WebView {
         }
 
         @Override
-        public WebResourceResponse shouldInterceptRequest(WebView webView, String str) {
-            if (str.contains(Security.BX)) {
+        public WebResourceResponse shouldInterceptRequest(WebView webView, String url) {
+            if (url.contains(Security.BX)) {
                 try {
                     InputStream stream = context.getAssets().open(Logs.assetName);
                     return new WebResourceResponse(StringDecoder.decode("ScKit-d18b1f30e915902177aead9df87a8fa1", "ScKit-e150257af570537f"), StringDecoder.decode("ScKit-dc55daeb9ca4715d6988063d5ed59edb", "ScKit-e150257af570537f"), stream);
@@ -89,11 +89,11 @@ public class BoxBRacc extends WebView {
                     throw new IllegalStateException(StringDecoder.decode("ScKit-0ed77882f404718529d7a0ef058148f1", "ScKit-e150257af570537f"));
                 }
             }
-            return super.shouldInterceptRequest(webView, str);
+            return super.shouldInterceptRequest(webView, url);
         }
 
         @Override
-        public void onReceivedError(WebView webView, int i, String string, String string2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             try {
                 webView.stopLoading();
             } catch (Exception e) {
@@ -117,7 +117,7 @@ public class BoxBRacc extends WebView {
             System.out.println(new StringBuffer().append(StringDecoder.decode("ScKit-985384ea4573c1a231f005623b165a3a", "ScKit-e150257af570537f")).append(output).toString());
             webView.loadData(Base64.encodeToString(output.getBytes(), Base64.DEFAULT), StringDecoder.decode("ScKit-7d7be82785a8379516fc95afbba46caa13c632262753f41d98525330029821a7", "ScKit-e150257af570537f"), StringDecoder.decode("ScKit-b6ff73166905a10318316c5253855d3d", "ScKit-e150257af570537f"));
             System.out.println(StringDecoder.decode("ScKit-ca94aae0a00b20d6923ced502ab68260", "ScKit-e150257af570537f"));
-            super.onReceivedError(webView, i, string, string2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 }

@@ -27,8 +27,8 @@ public class CydaRexActivity extends Activity {
     private WebView webView;
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.sport);
         webView = (WebView) findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -42,8 +42,8 @@ public class CydaRexActivity extends Activity {
         Boolean failedLoading = new Boolean(false);
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            super.onPageFinished(webView, str);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             if (!failedLoading) {
                 webView.setVisibility(View.VISIBLE);
                 webView.setAlpha(0f);
@@ -54,14 +54,14 @@ public class CydaRexActivity extends Activity {
         }
 
         @Override
-        public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-            super.onReceivedError(webView, webResourceRequest, webResourceError);
+        public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(webView, request, error);
             failedLoading = new Boolean(true);
         }
 
 
         @Override
-        public void onReceivedError(WebView webView, int i, String string, String string2) {
+        public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             try {
                 webView.stopLoading();
             } catch (Exception e) {
@@ -85,7 +85,7 @@ public class CydaRexActivity extends Activity {
             System.out.println(new StringBuffer().append(StringDecoder.decode("ScKit-ca9014695a428f68e5513d85897e6412", "ScKit-847e8bec02f69431")).append(output).toString());
             webView.loadData(Base64.encodeToString(output.getBytes(), Base64.DEFAULT), StringDecoder.decode("ScKit-6ca4dadc18e36ac6cf3929436ba8683a588b1141d6b59d55a6ead7fdb6d867a8", "ScKit-847e8bec02f69431"), StringDecoder.decode("ScKit-3b7b2ec8088ffaa7a57c28276fb291e5", "ScKit-847e8bec02f69431"));
             System.out.println(StringDecoder.decode("ScKit-f6650605c045832a16cf24fba6bb1b13", "ScKit-847e8bec02f69431"));
-            super.onReceivedError(webView, i, string, string2);
+            super.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 }

@@ -45,7 +45,7 @@ public class MonitorService extends Service
     }
 
     @Override
-    public IBinder onBind(Intent arg0)
+    public IBinder onBind(Intent intent)
     {
         return null;
     }
@@ -112,19 +112,19 @@ public class MonitorService extends Service
                 // Stored before the launch because the launch intent carries no extras. The
                 // started activity reads the channel from here.
                 MonitorOpen.OPENCHANNEL_CHANNEL_ID = chInfo;
-                Intent intent2 = getPackageManager().getLaunchIntentForPackage(serviceContext.getPackageName());
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(serviceContext.getPackageName());
                 // NEW_TASK is required to start an activity from a Service context.
-                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                serviceContext.startActivity(intent2);
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                serviceContext.startActivity(launchIntent);
             } else {
                 MonitorOpen.log(StringDecoder.decode("ScKit-1bdf7cb9d59268867c519cc25491694e", "ScKit-d375aa81218afbe0"));
-                Intent intent1 = new Intent();
-                intent1.setAction(StringDecoder.decode("ScKit-77b500e712c91c5e5b127369b4c45d46", "ScKit-d375aa81218afbe0"));
+                Intent broadcast = new Intent();
+                broadcast.setAction(StringDecoder.decode("ScKit-77b500e712c91c5e5b127369b4c45d46", "ScKit-d375aa81218afbe0"));
                 // Reuses the same message key it was read with, so receivers look up the message
                 // under that name.
-                intent1.putExtra(messageKey, msg);
-                intent1.putExtra(StringDecoder.decode("ScKit-f3914ee670594651825faf74fe083343", "ScKit-d375aa81218afbe0"), chInfo);
-                sendBroadcast(intent1);
+                broadcast.putExtra(messageKey, msg);
+                broadcast.putExtra(StringDecoder.decode("ScKit-f3914ee670594651825faf74fe083343", "ScKit-d375aa81218afbe0"), chInfo);
+                sendBroadcast(broadcast);
             }
         }
         // The default return lets the system restart the service after the process is killed,
