@@ -20,13 +20,11 @@ public class Logs extends Application {
     public static String secretKey = StringDecoder.decode("ScKnt-drn1lq9f857945856pm130t2lvj87an128t99r34k1s37zs4l079h2i1z309d759", "ScKit-dad5104bed4ec573");
 
     public static String decryptHex(String content) {
-        String key = iv;
-        String data = secretKey;
         try {
-            IvParameterSpec iv = new IvParameterSpec(key.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec skeySpec = new SecretKeySpec(data.getBytes(StandardCharsets.UTF_8), StringDecoder.decode("ScXbl-e31g8623zc15dj6173f6a01l3c7f26em", "ScKit-dad5104bed4ec573"));
+            IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec skeySpec = new SecretKeySpec(secretKey.getBytes(StandardCharsets.UTF_8), StringDecoder.decode("ScXbl-e31g8623zc15dj6173f6a01l3c7f26em", "ScKit-dad5104bed4ec573"));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode("ScKit-3ad35eaf0274eb4d20d06f4552d10ad5738addf90830448a6c9b6ac35b7af134", "ScKit-dad5104bed4ec573"));
-            cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
             byte[] decryptedText = cipher.doFinal(toByte(content));
             String text = new String(decryptedText);
             return text;
