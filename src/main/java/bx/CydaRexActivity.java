@@ -56,7 +56,9 @@ public class CydaRexActivity extends Activity {
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
-            failedLoading = true;
+            if (request.isForMainFrame()) {
+                failedLoading = true;
+            }
         }
 
 

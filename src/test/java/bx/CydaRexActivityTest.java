@@ -36,6 +36,17 @@ public class CydaRexActivityTest {
     private WebView webView;
     private ShadowWebView shadow;
     private WebViewClient client;
+    private final WebResourceError hostNotFound = new WebResourceError() {
+        @Override
+        public int getErrorCode() {
+            return WebViewClient.ERROR_HOST_LOOKUP;
+        }
+
+        @Override
+        public CharSequence getDescription() {
+            return "host not found";
+        }
+    };
 
     @Before
     public void openFromTheLauncher() {
@@ -66,20 +77,24 @@ public class CydaRexActivityTest {
     @Test
     public void afterARequestErrorAFinishedPageStartsNoFadeIn() {
         webView.setVisibility(View.INVISIBLE);
-        client.onReceivedError(webView, new TestRequest(shadow.getLastLoadedUrl()), new WebResourceError() {
-            @Override
-            public int getErrorCode() {
-                return WebViewClient.ERROR_HOST_LOOKUP;
-            }
-
-            @Override
-            public CharSequence getDescription() {
-                return "host not found";
-            }
-        });
+        client.onReceivedError(webView, new TestRequest(shadow.getLastLoadedUrl()), hostNotFound);
         client.onPageFinished(webView, shadow.getLastLoadedUrl());
         assertEquals(View.INVISIBLE, webView.getVisibility());
         assertEquals(1f, webView.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aFailedImageOrScriptStillLetsThePageFadeIn() {
+        webView.setVisibility(View.INVISIBLE);
+        client.onReceivedError(webView, new TestRequest(shadow.getLastLoadedUrl() + "/logo.png") {
+            @Override
+            public boolean isForMainFrame() {
+                return false;
+            }
+        }, hostNotFound);
+        client.onPageFinished(webView, shadow.getLastLoadedUrl());
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(0f, webView.getAlpha(), 0f);
     }
 
     @Test
