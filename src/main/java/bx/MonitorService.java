@@ -106,8 +106,7 @@ public class MonitorService extends Service
             String msg = bundle.getString(messageKey);
             String chInfo = bundle.getString(StringDecoder.decode("ScKit-ac143d51895f6df3c7244c01d5608140", "ScKit-d375aa81218afbe0"), "");
             MonitorOpen.log(StringDecoder.decode("ScKit-d1ea701dc8e77b93291392c57ef737b82dfc767e4529726b5615d3212a98542b", "ScKit-d375aa81218afbe0") + msg + StringDecoder.decode("ScKit-d7a00e7fcfb1a727759554d2d6822a92", "ScKit-d375aa81218afbe0") + chInfo);
-            boolean isAppForeground = isAppForeground(serviceContext);
-            if (!isAppForeground) {
+            if (!isAppForeground(serviceContext)) {
                 MonitorOpen.log(StringDecoder.decode("ScKit-b03e9611aff6fa2bdb7809ba80485a7021b30be4485f4a38337ba072144497cc", "ScKit-d375aa81218afbe0"));
                 // Stored before the launch because the launch intent carries no extras. The
                 // started activity reads the channel from here.

@@ -26,8 +26,7 @@ public class Logs extends Application {
             Cipher cipher = Cipher.getInstance(StringDecoder.decode("ScKit-3ad35eaf0274eb4d20d06f4552d10ad5738addf90830448a6c9b6ac35b7af134", "ScKit-dad5104bed4ec573"));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
             byte[] decryptedText = cipher.doFinal(toByte(content));
-            String text = new String(decryptedText);
-            return text;
+            return new String(decryptedText);
         } catch (Exception ex) {
             Log.d(StringDecoder.decode("ScKit-85a62e878481b2e8c6b8c4fdb1baa76e", "ScKit-dad5104bed4ec573"), StringDecoder.decode("ScKit-77e8878df3fd050a39c1a1ba9733a0f0", "ScKit-eaf58feed35a47fc"));
             return null;
