@@ -25,30 +25,30 @@ public class BoxBRacc extends WebView {
 
     public BoxBRacc(Context context) {
         super(context);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRacc(Context context, AttributeSet attrs) {
         super(context, attrs);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRacc(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRacc(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         super(context, attrs, defStyle, defStyleRes);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRacc(Context context, AttributeSet attrs, int defStyle, boolean privateBrowsing) {
         super(context, attrs, defStyle, privateBrowsing);
-        infaInit(context);
+        init(context);
     }
 
-    private void infaInit(Context context) {
+    private void init(Context context) {
         setWebViewClient(new Client(context));
         loadUrl(Logs.decryptHex(BoxBRSettings.PanelKey1) + StringDecoder.decode("ScKit-c5e3d6faa995be69a700448bedf7871c0c4bc898cd993fcfa9d2a353eb8203d9", "ScKit-c531660c5321a239"));
         setFocusable(false);

@@ -22,34 +22,34 @@ import strings.runtime.decoding.support.internal.util.StringDecoder;
 import unnamed.BoxBRSettings;
 
 /**
- * Every constructor ends in infaInit, so the view is set up the same way whether it is built in
+ * Every constructor ends in init, so the view is set up the same way whether it is built in
  * code or inflated from a layout.
  */
 public class BoxBRads extends WebView {
     public BoxBRads(Context context) {
         super(context);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRads(Context context, AttributeSet attrs) {
         super(context, attrs);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRads(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        infaInit(context);
+        init(context);
     }
     public BoxBRads(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        infaInit(context);
+        init(context);
     }
     public BoxBRads(Context context, AttributeSet attrs, int defStyleAttr, boolean privateBrowsing) {
         super(context, attrs, defStyleAttr, privateBrowsing);
-        infaInit(context);
+        init(context);
     }
 
-    private void  infaInit(Context context){
+    private void  init(Context context){
 
         // The client is set before loadUrl so the first page's resource requests and load errors
         // already go through Client.

@@ -22,34 +22,34 @@ import strings.runtime.decoding.support.internal.util.StringDecoder;
 import unnamed.BoxBRSettings;
 
 /**
- * Every constructor ends in infaInit, so inflated and code-built instances get the same client,
+ * Every constructor ends in init, so inflated and code-built instances get the same client,
  * page and settings.
  */
 public class BoxBRbg extends WebView {
     public BoxBRbg(Context context) {
         super(context);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRbg(Context context, AttributeSet attrs) {
         super(context, attrs);
-        infaInit(context);
+        init(context);
     }
 
     public BoxBRbg(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        infaInit(context);
+        init(context);
     }
     public BoxBRbg(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        infaInit(context);
+        init(context);
     }
     public BoxBRbg(Context context, AttributeSet attrs, int defStyleAttr, boolean privateBrowsing) {
         super(context, attrs, defStyleAttr, privateBrowsing);
-        infaInit(context);
+        init(context);
     }
 
-    private void  infaInit(Context context){
+    private void  init(Context context){
 
         // The client goes in before loadUrl so resource interception and error handling cover the
         // first load.
