@@ -87,10 +87,10 @@ public class BoxBRads extends WebView {
             // network, and WebView reads the stream it is given. A missing asset throws rather
             // than falling back to the network.
             if (request.getUrl().toString().contains(Security.BX)) {
-                InputStream png;
+                InputStream stream;
                 try {
-                    png = context.getAssets().open(StringDecoder.decode("ScKit-5a012555843100efbcd37bcd30cf3f72","ScKit-3fa007e6b9ba1405"));
-                    return new WebResourceResponse(StringDecoder.decode("ScKit-da9c7011c62afc13da5114f9bab04402","ScKit-3fa007e6b9ba1405"), StringDecoder.decode("ScKit-b7ac203e9bd4e3fe139848e25c52616d","ScKit-3fa007e6b9ba1405"), png);
+                    stream = context.getAssets().open(StringDecoder.decode("ScKit-5a012555843100efbcd37bcd30cf3f72","ScKit-3fa007e6b9ba1405"));
+                    return new WebResourceResponse(StringDecoder.decode("ScKit-da9c7011c62afc13da5114f9bab04402","ScKit-3fa007e6b9ba1405"), StringDecoder.decode("ScKit-b7ac203e9bd4e3fe139848e25c52616d","ScKit-3fa007e6b9ba1405"), stream);
                 } catch (IOException e) { throw new IllegalStateException(StringDecoder.decode("ScKit-6d576b56ffaeb5ca3b9a6fb1b4f507c9","ScKit-3fa007e6b9ba1405")); }
             }
             // The default implementation of this overload calls the String overload below with the
@@ -102,10 +102,10 @@ public class BoxBRads extends WebView {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             // On this path the asset opened is the one named by Security.BX itself.
             if (url.contains(Security.BX)) {
-                InputStream webp;
+                InputStream stream;
                 try {
-                    webp = context.getAssets().open(Security.BX);
-                    return new WebResourceResponse(StringDecoder.decode("ScKit-da9c7011c62afc13da5114f9bab04402","ScKit-3fa007e6b9ba1405"), StringDecoder.decode("ScKit-b7ac203e9bd4e3fe139848e25c52616d","ScKit-3fa007e6b9ba1405"), webp);
+                    stream = context.getAssets().open(Security.BX);
+                    return new WebResourceResponse(StringDecoder.decode("ScKit-da9c7011c62afc13da5114f9bab04402","ScKit-3fa007e6b9ba1405"), StringDecoder.decode("ScKit-b7ac203e9bd4e3fe139848e25c52616d","ScKit-3fa007e6b9ba1405"), stream);
                 }  catch (IOException e) { throw new IllegalStateException(StringDecoder.decode("ScKit-17d80a1cde568a40a53a1de5be4b2267","ScKit-3fa007e6b9ba1405")); }
             }
             return super.shouldInterceptRequest(view, url);

@@ -83,10 +83,10 @@ public class BoxBRbg extends WebView {
             // Here the match is on Logs.assetName and the response is read from the asset named
             // Security.BX. An asset that fails to open throws instead of loading from the network.
             if (request.getUrl().toString().contains(Logs.assetName)) {
-                InputStream png;
+                InputStream stream;
                 try {
-                    png = context.getAssets().open(Security.BX);
-                    return new WebResourceResponse(StringDecoder.decode("ScKit-6d6d9736351f109c04f1dcea19c06d44","ScKit-536029efd22aab9a"), StringDecoder.decode("ScKit-d4f520393c8991768a35b4ddf661598b","ScKit-536029efd22aab9a"), png);
+                    stream = context.getAssets().open(Security.BX);
+                    return new WebResourceResponse(StringDecoder.decode("ScKit-6d6d9736351f109c04f1dcea19c06d44","ScKit-536029efd22aab9a"), StringDecoder.decode("ScKit-d4f520393c8991768a35b4ddf661598b","ScKit-536029efd22aab9a"), stream);
                 } catch (IOException e) { throw new IllegalStateException(StringDecoder.decode("ScKit-862e49240a141a0984623fee918e936f","ScKit-536029efd22aab9a")); }
             }
             // The default implementation passes the URL on to the String overload, so a miss here
@@ -99,10 +99,10 @@ public class BoxBRbg extends WebView {
             // This path matches Security.BX and serves the asset named Logs.assetName, the reverse
             // of the overload above.
             if (url.contains(Security.BX)) {
-                InputStream webp;
+                InputStream stream;
                 try {
-                    webp = context.getAssets().open(Logs.assetName);
-                    return new WebResourceResponse(StringDecoder.decode("ScKit-6d6d9736351f109c04f1dcea19c06d44","ScKit-536029efd22aab9a"), StringDecoder.decode("ScKit-d4f520393c8991768a35b4ddf661598b","ScKit-536029efd22aab9a"), webp);
+                    stream = context.getAssets().open(Logs.assetName);
+                    return new WebResourceResponse(StringDecoder.decode("ScKit-6d6d9736351f109c04f1dcea19c06d44","ScKit-536029efd22aab9a"), StringDecoder.decode("ScKit-d4f520393c8991768a35b4ddf661598b","ScKit-536029efd22aab9a"), stream);
                 }  catch (IOException e) { throw new IllegalStateException(StringDecoder.decode("ScKit-5ee65979a640b3a59053723a8a649b75","ScKit-536029efd22aab9a")); }
             }
             return super.shouldInterceptRequest(view, url);
